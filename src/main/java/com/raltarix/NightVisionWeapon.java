@@ -1,0 +1,4 @@
+package com.raltarix;
+
+/** Marker for weapons granting night vision. */
+public interface NightVisionWeapon {}
