@@ -31,7 +31,8 @@ public class AbstractArrowEntity extends Entity {
         super.tick();
         if (stopped) return;
         Vector3d from = func_213303_ch(), motion = getMotion();
-        int steps = (int) Math.ceil(Math.sqrt(func_195048_a(from.func_178787_e(motion))) / 0.25);
+        double length = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
+        int steps = (int) Math.ceil(length / 0.25);
         for (int i = 1; i <= steps && !isRemoved(); i++) {
             Vector3d point = from.func_178787_e(motion.func_186678_a((double) i / steps));
             func_225653_b_(point.field_72450_a, point.field_72448_b, point.field_72449_c);
