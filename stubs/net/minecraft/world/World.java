@@ -42,6 +42,9 @@ public class World {
 
     public boolean func_225521_a_(BlockPos pos, boolean dropItems, Entity breaker) { return blocks.remove(pos) != null; }
 
+    /** Whether the player may edit the block there; this world lets any player. */
+    public boolean func_175660_a(PlayerEntity player, BlockPos pos) { return true; }
+
     public List<Entity> getEntities() { return entities; }
 
     @SuppressWarnings("unchecked")

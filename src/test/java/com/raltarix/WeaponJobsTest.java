@@ -161,9 +161,9 @@ public class WeaponJobsTest extends ArsenalTestBase {
         for (int x = -5; x <= 5; x++) for (int z = -5; z <= 8; z++) world.setBlockState(new BlockPos(x, 63, z), Blocks.field_150346_d.getDefaultState());
         use();
         assertEquals(11 * 14 - 36, world.getBlockStates().size());
-        assertTrue(world.func_180495_p(new BlockPos(-3, 63, 0)).isAir(world, null));
-        assertTrue(world.func_180495_p(new BlockPos(2, 63, 5)).isAir(world, null));
-        assertFalse(world.func_180495_p(new BlockPos(0, 63, 6)).isAir(world, null));
+        assertTrue(world.func_180495_p(new BlockPos(-3, 63, 1)).isAir(world, null));
+        assertTrue(world.func_180495_p(new BlockPos(2, 63, 6)).isAir(world, null));
+        assertFalse(world.func_180495_p(new BlockPos(0, 63, 0)).isAir(world, null));
     }
 
     @Test

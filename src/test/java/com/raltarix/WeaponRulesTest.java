@@ -21,6 +21,9 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** The rules that the weapons' jobs rest on, each where it can break. */
 public class WeaponRulesTest extends ArsenalTestBase {
@@ -86,6 +89,22 @@ public class WeaponRulesTest extends ArsenalTestBase {
             boolean kept = row[x] == Blocks.BEDROCK || row[x] == Blocks.CHEST || row[x] == Blocks.OAK_PLANKS;
             assertEquals(row[x].name, kept, world.func_180495_p(new BlockPos(x - 3, 63, 2)).func_203425_a(row[x]));
         }
+    }
+
+    @Test
+    public void worldDestroyerSparesSpawnProtectedAndClaimedBlocks() {
+        hold(ModItems.WORLD_DESTROYER);
+        BlockPos spawn = new BlockPos(0, 63, 1), open = new BlockPos(0, 63, 2), claimed = new BlockPos(0, 63, 4);
+        for (BlockPos pos : new BlockPos[] {spawn, open, claimed}) world.setBlockState(pos, Blocks.STONE.getDefaultState());
+        world.spawnProtection = 1;
+        MinecraftForge.EVENT_BUS.register(new Object() {
+            @SubscribeEvent
+            public void claim(BlockEvent.BreakEvent event) { if (event.getWorld() == world && event.getPos().equals(claimed)) event.setCanceled(true); }
+        });
+        use();
+        assertTrue(world.func_180495_p(spawn).func_203425_a(Blocks.STONE));
+        assertTrue(world.func_180495_p(open).isAir(world, null));
+        assertTrue(world.func_180495_p(claimed).func_203425_a(Blocks.STONE));
     }
 
     @Test

@@ -23,7 +23,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.Tags;
+import net.minecraftforge.event.world.BlockEvent;
 
 /**
  * Pickaxe that mines a 6×6×6 cube of ground-type blocks in front of the player on use.
@@ -53,16 +55,19 @@ public class WorldDestroyerItem extends PickaxeItem implements NightVisionWeapon
     if (player.field_70125_A > 70f) return ActionResult.func_226250_c_(stack); // aim roughly forward
     if (!world.field_72995_K) {
       // Center lies 3 blocks along the look vector from the eye.
-      Vector3d center = player.func_174824_e(1.0f).func_178787_e(player.func_70040_Z().func_186678_a(3.0));
-      BlockPos c = new BlockPos(center);
-      // Offsets run -3 to 2, so the cube is 6 blocks wide and sits off-center toward negative
-      // axes.
+      Vector3d look = player.func_70040_Z();
+      Vector3d center = player.func_174824_e(1.0f).func_178787_e(look.func_186678_a(3.0));
+      // Offsets run -3 to 2, so the cube is 6 blocks wide; it moves one block on along a
+      // horizontal axis the look runs up, so it starts past the player's own block either way.
+      BlockPos c = new BlockPos(center).func_177982_a(look.field_72450_a > 0 ? 1 : 0, 0, look.field_72449_c > 0 ? 1 : 0);
       for (int dx = -3; dx <= 2; dx++) for (int dy = -3; dy <= 2; dy++) for (int dz = -3; dz <= 2; dz++) {
         BlockPos bp = c.func_177982_a(dx, dy, dz);
         BlockState st = world.func_180495_p(bp);
         // Each block goes through breakable, so tile-entity and unbreakable blocks are left in
-        // place.
-        if (breakable(st, world, bp)) world.func_225521_a_(bp, true, player); // break + drops
+        // place, and through the player's edit rights and Forge's break event, so protected
+        // blocks are too.
+        if (breakable(st, world, bp) && world.func_175660_a(player, bp)
+            && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, bp, st, player))) world.func_225521_a_(bp, true, player); // break + drops
       }
       ((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, center.field_72450_a, center.field_72448_b, center.field_72449_c, 12, 1.5, 1.5, 1.5, 0.0);
       world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.5f, 0.8f);
