@@ -49,7 +49,7 @@ public class SoulDevourerItem extends SwordItem {
       if (healed > 20f) healed = 20f;
       if (healed > 0f) { player.func_70691_i(healed); player.func_195064_c(new EffectInstance(Effects.field_76444_x, 200, 2)); }
       sw.func_195598_a(ParticleTypes.field_197601_L, player.func_226277_ct_(), player.func_226283_e_(1.0), player.func_226281_cx_(), 100, 3.0, 1.0, 3.0, 0.1);
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0f, 0.7f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0f, 0.7f);
     }
     // Cooldown of 100 ticks is set on both sides, even when no hostile was in range.
     player.func_184811_cZ().func_185145_a(this, 100);

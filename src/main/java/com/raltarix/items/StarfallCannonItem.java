@@ -60,7 +60,7 @@ public class StarfallCannonItem extends Item {
         world.func_217385_a(player, x, y, z, 2.5f, Explosion.Mode.NONE);
         for (LivingEntity e : ArsenalUtil.hostiles(world, new Vector3d(x, y, z), 4.0)) e.func_70097_a(DamageSource.func_76365_a(player), 8f);
       }
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.2f, 1.4f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.2f, 1.4f);
     }
     // 60-tick cooldown applies on both sides, even if the trace found nothing.
     player.func_184811_cZ().func_185145_a(this, 60);

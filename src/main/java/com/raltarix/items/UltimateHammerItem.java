@@ -47,8 +47,8 @@ public class UltimateHammerItem extends AxeItem {
       sw.func_195598_a(ParticleTypes.field_197626_s, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), 1, 0.0, 0.0, 0.0, 0.0);
       sw.func_195598_a(ParticleTypes.field_197613_f, player.func_226277_ct_(), player.func_226278_cu_() + 0.2, player.func_226281_cx_(), 150, 3.0, 0.1, 3.0, 0.15);
       sw.func_195598_a(ParticleTypes.field_197614_g, player.func_226277_ct_(), player.func_226278_cu_() + 0.5, player.func_226281_cx_(), 80, 3.0, 0.5, 3.0, 0.5);
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 2.0f, 0.7f);
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187689_f, SoundCategory.PLAYERS, 2.0f, 0.6f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 2.0f, 0.7f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187689_f, SoundCategory.PLAYERS, 2.0f, 0.6f);
     }
     // 100-tick cooldown is set on both sides whenever the slam is allowed to go ahead.
     player.func_184811_cZ().func_185145_a(this, 100);

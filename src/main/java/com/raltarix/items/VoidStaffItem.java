@@ -37,7 +37,7 @@ public class VoidStaffItem extends Item {
       // Burst around the player plays even with no hostiles in range.
       sw.func_195598_a(ParticleTypes.field_197599_J, player.func_226277_ct_(), player.func_226283_e_(1.0), player.func_226281_cx_(), 150, 3.0, 1.0, 3.0, 0.5);
       sw.func_195598_a(ParticleTypes.field_197607_R, player.func_226277_ct_(), player.func_226283_e_(1.0), player.func_226281_cx_(), 60, 3.0, 1.0, 3.0, 0.0);
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0f, 0.6f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0f, 0.6f);
     }
     // 60-tick cooldown on both sides regardless of targets.
     player.func_184811_cZ().func_185145_a(this, 60);

@@ -70,7 +70,7 @@ public class WorldDestroyerItem extends PickaxeItem implements NightVisionWeapon
             && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, bp, st, player))) world.func_225521_a_(bp, true, player); // break + drops
       }
       ((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, center.field_72450_a, center.field_72448_b, center.field_72449_c, 12, 1.5, 1.5, 1.5, 0.0);
-      world.func_184133_a((PlayerEntity) null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.5f, 0.8f);
+      world.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.5f, 0.8f);
     }
     // Unlike the other items, no cooldown is set, so it can be used every click.
     return world.func_201670_d() ? ActionResult.func_226248_a_(stack) : ActionResult.func_226249_b_(stack);
