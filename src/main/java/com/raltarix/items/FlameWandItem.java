@@ -35,7 +35,7 @@ public class FlameWandItem extends Item {
                 e.func_70015_d(10);
                 sw.func_195598_a(ParticleTypes.field_197631_x, e.func_226277_ct_(), e.func_226283_e_(0.5), e.func_226281_cx_(), 25, 0.3, 0.5, 0.3, 0.05);
             }
-            // One burst is centred at chest height on the player, spread 2 blocks horizontally.
+            // One burst is centred at the top of the player, spread 2 blocks horizontally.
             sw.func_195598_a(ParticleTypes.field_197631_x, p.func_226277_ct_(), p.func_226283_e_(1.0), p.func_226281_cx_(), 120, 2, 0.5, 2, 0.15);
             world.func_184133_a(null, p.func_233580_cy_(), SoundEvents.field_187616_bj, SoundCategory.PLAYERS, 1.0f, 0.8f);
         }

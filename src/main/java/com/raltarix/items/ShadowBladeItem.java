@@ -26,7 +26,7 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class ShadowBladeItem extends SwordItem implements NightVisionWeapon {
     public ShadowBladeItem(Item.Properties props) {
-        // -1.8 is the fastest attack speed of these swords.
+        // -1.8 is a fast attack speed; of these swords only the Speed Dagger's -1.0 is faster.
         super(ArsenalTier.SHADOW_BLADE, 0, -1.8f, props);
     }
 
